@@ -1,0 +1,172 @@
+package com.rv.home.rv.module.ui.login;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import com.android.tools.ir.runtime.IncrementalChange;
+import com.android.tools.ir.runtime.InstantReloadException;
+import com.fenvolia.wrapper.util.listener.TextChangedListener;
+import com.rv.home.R$id;
+
+/**
+ * One watcher class serves several input fields. The captured EditText's id picks which clear icon
+ * to update, and the login button check then runs whichever field fired.
+ */
+public class LoginRvActivity$1 extends TextChangedListener {
+    /**
+     * Null unless a replacement implementation is installed. Every method reads it once and, if it
+     * is set, hands the call over and skips its own body.
+     */
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = -4004420305247867484L;
+    public final LoginRvActivity this$0;
+    public final EditText val$editText;
+
+    /**
+     * Both fields are assigned before the $change check, so they hold the captured values even
+     * when construction is redirected. init$args returns an array whose first element is the
+     * argument array for init$body, and this is written into slot 0 of that array.
+     */
+    public LoginRvActivity$1(LoginRvActivity loginRvActivity, EditText editText) {
+        IncrementalChange incrementalChange = $change;
+        this.this$0 = loginRvActivity;
+        this.val$editText = editText;
+        if (incrementalChange != null) {
+            Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/login/LoginRvActivity$1;Lcom/rv/home/rv/module/ui/login/LoginRvActivity;Landroid/widget/EditText;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, loginRvActivity, editText, new Object[0]});
+            Object[] objArr2 = (Object[]) objArr[0];
+            objArr2[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/rv/home/rv/module/ui/login/LoginRvActivity$1;Lcom/rv/home/rv/module/ui/login/LoginRvActivity;Landroid/widget/EditText;[Ljava/lang/Object;)V", objArr2);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("afterTextChanged.(Landroid/text/Editable;)V", new Object[]{this, editable});
+            return;
+        }
+        // Starts as View.VISIBLE (0) and becomes View.GONE (8) when the related text is empty.
+        int i = 0;
+        super.afterTextChanged(editable);
+        if (this.val$editText.getId() == R$id.et_phone) {
+            LoginRvActivity loginRvActivity = this.this$0;
+            // An empty value hides the phone clear icon, and any length above zero shows it.
+            if (LoginRvActivity.access$000(loginRvActivity).length() <= 0) {
+                i = 8;
+            }
+            loginRvActivity.ivClearPhone.setVisibility(i);
+        } else if (this.val$editText.getId() == R$id.et_phone_code) {
+            LoginRvActivity loginRvActivity = this.this$0;
+            if (LoginRvActivity.access$100(loginRvActivity).length() <= 0) {
+                i = 8;
+            }
+            loginRvActivity.ivClearCode.setVisibility(i);
+        }
+        // Login needs both etPhone and etPhoneCode non-empty. For example, a typed phone number
+        // with an empty code still leaves the button disabled.
+        if (this.this$0.etPhone.length() <= 0 || this.this$0.etPhoneCode.length() <= 0) {
+            // Enabled and selected are always set together, so the button's state and its selected
+            // styling stay in step.
+            this.this$0.tvLogin.setEnabled(false);
+            this.this$0.tvLogin.setSelected(false);
+            return;
+        }
+        this.this$0.tvLogin.setEnabled(true);
+        this.this$0.tvLogin.setSelected(true);
+    }
+
+    // Dispatches a super call selected by the hash of its method signature
+    public static Object access$super(LoginRvActivity$1 instance, String methodName, Object... args) {
+        try {
+            switch (methodName.hashCode()) {
+                case -2128160755:
+                    return instance.super$toString();
+                case -1554832987:
+                    instance.super$finalize();
+                    return null;
+                case -1021472056:
+                    instance.super$wait(((Number) args[0]).longValue());
+                    return null;
+                case 181117392:
+                    instance.super$beforeTextChanged((CharSequence) args[0], ((Number) args[1]).intValue(),
+                            ((Number) args[2]).intValue(), ((Number) args[3]).intValue());
+                    return null;
+                case 201261558:
+                    return instance.super$getClass();
+                case 1403628309: {
+                    int hashCode = instance.super$hashCode();
+                    return new Integer(hashCode);
+                }
+                case 1731819568:
+                    instance.super$onTextChanged((CharSequence) args[0], ((Number) args[1]).intValue(),
+                            ((Number) args[2]).intValue(), ((Number) args[3]).intValue());
+                    return null;
+                case 1814730534: {
+                    boolean equals = instance.super$equals(args[0]);
+                    return new Boolean(equals);
+                }
+                case 2013117225:
+                    instance.super$afterTextChanged((Editable) args[0]);
+                    return null;
+                case 2025021518:
+                    return instance.super$clone();
+                // An unknown signature fails with InstantReloadException, naming the method and
+                // its hash.
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/rv/home/rv/module/ui/login/LoginRvActivity$1"));
+            }
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    /**
+     * Throws any Throwable unchanged, checked ones included. The RuntimeException return type only
+     * lets callers write "throw rethrow$(...)" so the compiler sees the branch end.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$beforeTextChanged(CharSequence text, int start, int count, int after) {
+        super.beforeTextChanged(text, start, count, after);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private void super$onTextChanged(CharSequence text, int start, int before, int count) {
+        super.onTextChanged(text, start, before, count);
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private void super$afterTextChanged(Editable editable) {
+        super.afterTextChanged(editable);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}
