@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
 import com.fenvolia.wrapper.util.listener.TextChangedListener;
-import com.rv.home.R$id;
+import com.rv.home.R;
 
 /**
  * One watcher class serves several input fields. The captured EditText's id picks which clear icon
@@ -49,14 +49,14 @@ public class LoginRvActivity$1 extends TextChangedListener {
         // Starts as View.VISIBLE (0) and becomes View.GONE (8) when the related text is empty.
         int i = 0;
         super.afterTextChanged(editable);
-        if (this.val$editText.getId() == R$id.et_phone) {
+        if (this.val$editText.getId() == R.id.et_phone) {
             LoginRvActivity loginRvActivity = this.this$0;
             // An empty value hides the phone clear icon, and any length above zero shows it.
             if (LoginRvActivity.access$000(loginRvActivity).length() <= 0) {
                 i = 8;
             }
             loginRvActivity.ivClearPhone.setVisibility(i);
-        } else if (this.val$editText.getId() == R$id.et_phone_code) {
+        } else if (this.val$editText.getId() == R.id.et_phone_code) {
             LoginRvActivity loginRvActivity = this.this$0;
             if (LoginRvActivity.access$100(loginRvActivity).length() <= 0) {
                 i = 8;

@@ -2,7 +2,7 @@ package com.rv.home.rv.module.ui.login;
 
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
-import com.rv.home.R$string;
+import com.rv.home.R;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -74,7 +74,7 @@ public class LoginRvActivity$3 implements Observer<Long> {
         // Only completion re-enables the button and replaces the count with the rv_login_rest
         // string, read through access$400.
         this.this$0.tvGetCode.setEnabled(true);
-        this.this$0.tvGetCode.setText(LoginRvActivity.access$400(this.this$0).getString(R$string.rv_login_rest));
+        this.this$0.tvGetCode.setText(LoginRvActivity.access$400(this.this$0).getString(R.string.rv_login_rest));
     }
 
     // Dispatches a super call selected by the hash of its method signature

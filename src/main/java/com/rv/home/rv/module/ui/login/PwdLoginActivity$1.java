@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
 import com.fenvolia.wrapper.util.listener.TextChangedListener;
-import com.rv.home.R$id;
+import com.rv.home.R;
 
 /**
  * Shared text watcher for the activity's inputs. The captured EditText's id decides whether the
@@ -46,7 +46,7 @@ public class PwdLoginActivity$1 extends TextChangedListener {
             return;
         }
         super.afterTextChanged(editable);
-        if (this.val$editText.getId() == R$id.et_phone) {
+        if (this.val$editText.getId() == R.id.et_phone) {
             // Starts as View.GONE (8) and switches to View.VISIBLE (0) only when the accessor's
             // value is non-empty.
             int i2 = 8;
@@ -54,7 +54,7 @@ public class PwdLoginActivity$1 extends TextChangedListener {
                 i2 = 0;
             }
             this.this$0.ivClearPhone.setVisibility(i2);
-        } else if (this.val$editText.getId() == R$id.et_phone_code) {
+        } else if (this.val$editText.getId() == R.id.et_phone_code) {
         }
         // Login needs etPhone and etPwd both non-empty, checked on every change whichever field
         // fired. For example, clearing the password after typing a phone number disables the

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
 import com.fenvolia.wrapper.util.listener.TextChangedListener;
-import com.rv.home.R$id;
+import com.rv.home.R;
 
 /**
  * Shared watcher for the four registration inputs. The id of the EditText it was built with picks
@@ -38,15 +38,15 @@ public class RegisteredActivity$1 extends TextChangedListener {
 		if( change == null ) {
 			super.afterTextChanged(s);
 			// 清除输入框添加
-			if (editText.getId() == R$id.et_phone) {
+			if (editText.getId() == R.id.et_phone) {
 				// The clear icon shows only while the field has at least one character. GONE, not
 				// INVISIBLE, so an empty field gives the icon no layout space.
 				activity.ivClearPhone.setVisibility((RegisteredActivity.access$000(activity).length() > 0) ? View.VISIBLE : View.GONE);
-			} else if (editText.getId() == R$id.et_phone_code) {
+			} else if (editText.getId() == R.id.et_phone_code) {
 				activity.ivClearCode.setVisibility((RegisteredActivity.access$100(activity).length() > 0) ? View.VISIBLE : View.GONE);
-			} else if (editText.getId() == R$id.et_pwd) {
+			} else if (editText.getId() == R.id.et_pwd) {
 				activity.ivClearPwd.setVisibility((RegisteredActivity.access$200(activity).length() > 0) ? View.VISIBLE : View.GONE);
-			} else if (editText.getId() == R$id.et_again_pwd) {
+			} else if (editText.getId() == R.id.et_again_pwd) {
 				activity.ivClearAgainPwd.setVisibility((RegisteredActivity.access$300(activity).length() > 0) ? View.VISIBLE : View.GONE);
 			}
 

@@ -2,7 +2,7 @@ package com.rv.home.rv.module.ui.login;
 
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
-import com.rv.home.R$string;
+import com.rv.home.R;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -70,7 +70,7 @@ public class RegisteredActivity$3 implements Observer<Long> {
 			activity.tvGetCode.setEnabled(true);
 			// The label comes from the rv_login_rest string resource. This replaces the last
 			// countdown text.
-			activity.tvGetCode.setText(RegisteredActivity.access$600(activity).getString(R$string.rv_login_rest));
+			activity.tvGetCode.setText(RegisteredActivity.access$600(activity).getString(R.string.rv_login_rest));
 
 			return;
 		}//instant run chunk
