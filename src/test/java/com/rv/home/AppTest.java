@@ -36,6 +36,7 @@ public class AppTest {
     @Test
     public void appTracksActivitiesThroughActivityUtil() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        ActivityUtil.finishAllActivity();
         Events events = new Events();
         EventBus.getDefault().register(events);
         try {

@@ -1,0 +1,68 @@
+package com.base.utils.tools.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.amap.api.location.AMapLocation;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationUtilTest {
+
+    @Test
+    public void gpsFixReachesTheListenerUntilStopped() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        final List<AMapLocation> fixes = new ArrayList<>();
+        LocationUtil util = new LocationUtil(app, new LocationUtil.OnLocationListener() {
+            @Override
+            public void onLocation(AMapLocation aMapLocation) {
+                fixes.add(aMapLocation);
+            }
+        });
+        util.startLocation();
+        // 定位 SDK 在自己的线程里注册监听
+        long end = System.currentTimeMillis() + 10000;
+        while (fixes.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(manager).simulateLocation(fix());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
+        assertTrue(!fixes.isEmpty());
+        AMapLocation loc = fixes.get(fixes.size() - 1);
+        assertEquals(0, loc.getErrorCode());
+        // 转成地图坐标，仍在深圳附近
+        assertEquals(22.54, loc.getLatitude(), 0.05);
+        assertEquals(114.06, loc.getLongitude(), 0.05);
+
+        util.stopLocation();
+        util.destroyLocation();
+    }
+
+    private static Location fix() {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(22.54);
+        location.setLongitude(114.06);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+}
