@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,7 +60,7 @@ public class NotificationUtilTest {
     }
 
     @Test
-    public void receiverCancelsOnSwipe() throws Exception {
+    public void receiverOpensTheAppAndCancelsOnSwipe() throws Exception {
         ActivityUtil.setAppIsBackground(app, true);
         NotificationUtil util = NotificationUtil.getInstance(app);
         util.setNotify(android.R.drawable.ic_dialog_info, "tick", "title", "text", 9);
