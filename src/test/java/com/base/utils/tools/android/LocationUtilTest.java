@@ -1,7 +1,6 @@
 package com.base.utils.tools.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -40,20 +39,28 @@ public class LocationUtilTest {
         util.startLocation();
         // 定位 SDK 在自己的线程里注册监听
         long end = System.currentTimeMillis() + 10000;
-        while (fixes.isEmpty() && System.currentTimeMillis() < end) {
+        while (gpsFix(fixes) == null && System.currentTimeMillis() < end) {
             shadowOf(manager).simulateLocation(fix());
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             Thread.sleep(100);
         }
-        assertTrue(!fixes.isEmpty());
-        AMapLocation loc = fixes.get(fixes.size() - 1);
-        assertEquals(0, loc.getErrorCode());
+        AMapLocation loc = gpsFix(fixes);
         // 转成地图坐标，仍在深圳附近
         assertEquals(22.54, loc.getLatitude(), 0.05);
         assertEquals(114.06, loc.getLongitude(), 0.05);
 
         util.stopLocation();
         util.destroyLocation();
+    }
+
+    /** 网络定位在这里会失败（错误码），只看成功的那次 */
+    private static AMapLocation gpsFix(List<AMapLocation> fixes) {
+        for (AMapLocation fix : fixes) {
+            if (fix.getErrorCode() == 0) {
+                return fix;
+            }
+        }
+        return null;
     }
 
     private static Location fix() {

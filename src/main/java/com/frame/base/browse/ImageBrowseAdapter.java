@@ -1,0 +1,62 @@
+package com.frame.base.browse;
+
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.rv.home.R;
+
+/**
+ * 图片浏览的 ViewPager 适配器，notifyDataSetChanged 时显示当前页，如 2/5
+ */
+public class ImageBrowseAdapter extends PagerAdapter {
+
+    /** 浏览页面提供图片数量、当前页和每页的图片 */
+    public interface Pages {
+        int size();
+
+        int current();
+
+        void load(ImageView imageView, int position);
+    }
+
+    private final Pages pages;
+    private final TextView tvIndex;
+
+    public ImageBrowseAdapter(Pages pages, TextView tvIndex) {
+        this.pages = pages;
+        this.tvIndex = tvIndex;
+    }
+
+    @Override
+    public int getCount() {
+        return pages.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        ImageView imageView = new ImageView(container.getContext());
+        imageView.setImageResource(R.drawable.ic_image_placeholder);
+        pages.load(imageView, position);
+        container.addView(imageView);
+        return imageView;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+        tvIndex.setText((pages.current() + 1) + "/" + pages.size());
+    }
+}
