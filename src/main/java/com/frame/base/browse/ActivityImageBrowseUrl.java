@@ -3,11 +3,7 @@ package com.frame.base.browse;
 import android.app.Activity;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.rv.home.R;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -31,15 +27,9 @@ public class ActivityImageBrowseUrl extends Activity implements ImageBrowseAdapt
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_image_browse);
         urls = getIntent().getStringArrayExtra(EXTRA_URLS);
-        ViewPager viewPager = findViewById(R.id.vp_image);
-        adapter = new ImageBrowseAdapter(this, (TextView) findViewById(R.id.tv_index));
-        viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(new ActivityImageBrowseUrl$1(this));
-        viewPager.setCurrentItem(getIntent().getIntExtra(EXTRA_INDEX, 0));
-        access$002(viewPager.getCurrentItem());
-        adapter.notifyDataSetChanged();
+        adapter = new ImageBrowseAdapter(this, this);
+        adapter.start(new ActivityImageBrowseUrl$1(this), getIntent().getIntExtra(EXTRA_INDEX, 0));
     }
 
     @Override

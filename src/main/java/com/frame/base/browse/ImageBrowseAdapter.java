@@ -1,6 +1,8 @@
 package com.frame.base.browse;
 
+import android.app.Activity;
 import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,10 +26,22 @@ public class ImageBrowseAdapter extends PagerAdapter {
 
     private final Pages pages;
     private final TextView tvIndex;
+    private final ViewPager viewPager;
 
-    public ImageBrowseAdapter(Pages pages, TextView tvIndex) {
+    /** 设置浏览页的布局，适配器装到 ViewPager 上 */
+    public ImageBrowseAdapter(Activity activity, Pages pages) {
+        activity.setContentView(R.layout.activity_image_browse);
         this.pages = pages;
-        this.tvIndex = tvIndex;
+        tvIndex = activity.findViewById(R.id.tv_index);
+        viewPager = activity.findViewById(R.id.vp_image);
+        viewPager.setAdapter(this);
+    }
+
+    /** 从 index 开始浏览，翻页交给 listener，它也显示第一页的位置 */
+    public void start(ViewPager.OnPageChangeListener listener, int index) {
+        viewPager.addOnPageChangeListener(listener);
+        viewPager.setCurrentItem(index);
+        listener.onPageSelected(viewPager.getCurrentItem());
     }
 
     @Override
