@@ -1,6 +1,7 @@
 package com.base.utils.tools.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -49,8 +50,20 @@ public class LocationUtilTest {
         assertEquals(22.54, loc.getLatitude(), 0.05);
         assertEquals(114.06, loc.getLongitude(), 0.05);
 
+        // 停止后不再收到定位
         util.stopLocation();
+        int count = fixes.size();
+        shadowOf(manager).simulateLocation(fix());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(count, fixes.size());
+
         util.destroyLocation();
+        try {
+            util.startLocation();
+            fail();
+        } catch (NullPointerException expected) {
+            // 销毁后要重新创建 LocationUtil
+        }
     }
 
     /** 网络定位在这里会失败（错误码），只看成功的那次 */
