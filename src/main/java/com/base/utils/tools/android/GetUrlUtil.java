@@ -1,5 +1,7 @@
 package com.base.utils.tools.android;
 
+import android.net.Uri;
+
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
 
@@ -21,8 +23,8 @@ public class GetUrlUtil {
     }
 
     /**
-     * Appends paramsMap in the map's iteration order. For example, url "a/b" with {k=v, n=1} gives
-     * "a/b?k=v&n=1". A null or empty map returns url unchanged.
+     * Appends paramsMap in the map's iteration order, each value URL-encoded. For example, url "a/b"
+     * with {k=v, n=1 2} gives "a/b?k=v&n=1%202". A null or empty map returns url unchanged.
      */
     public static String getUrl(String url, Map<String, String> paramsMap) {
         IncrementalChange change = $change;
@@ -49,7 +51,7 @@ public class GetUrlUtil {
                             buffer.append("&");
                         }
 
-                        buffer.append(key).append("=").append(value);
+                        buffer.append(key).append("=").append(Uri.encode(value));
                     } catch (Exception e) {
                     }
                 }

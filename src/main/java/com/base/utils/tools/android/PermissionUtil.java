@@ -17,13 +17,11 @@ public class PermissionUtil {
     public static void checkSDCard(Activity context) {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             != PackageManager.PERMISSION_GRANTED) {
-            // The permission is requested only when no rationale is due. If a rationale is due,
-            // nothing happens here.
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                // The result arrives in onRequestPermissionsResult with REQUEST_CODE_SDCARD.
-                ActivityCompat
-                    .requestPermissions(context, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, REQUEST_CODE_SDCARD);
-            }
+            // The permission is requested whether or not a rationale is due, so a user who
+            // denied it once is asked again.
+            // The result arrives in onRequestPermissionsResult with REQUEST_CODE_SDCARD.
+            ActivityCompat
+                .requestPermissions(context, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, REQUEST_CODE_SDCARD);
         }
     }
 }

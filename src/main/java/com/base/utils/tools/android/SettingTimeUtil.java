@@ -41,9 +41,13 @@ public class SettingTimeUtil {
         }
 
         // The 24-hour format is switched on before the network check and is not restored
-        // afterwards.
+        // afterwards. Without WRITE_SETTINGS it stays as it is and the check still runs.
         if (!is24HourFormat(mContext)) {
-            set24HourFormat(mContext);
+            try {
+                set24HourFormat(mContext);
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
         }
         // This matches any zone whose raw offset is +8 hours, whatever its ID, because
         // getCurrentTimeZone builds the same "GMT+08:00" format as GMT8.
@@ -214,6 +218,7 @@ public class SettingTimeUtil {
         Calendar c = Calendar.getInstance();
         TimeZone tz = TimeZone.getTimeZone(timeZoneId);
         c.setTimeZone(tz);
+        TimeZone.setDefault(tz);
     }
 
     /**

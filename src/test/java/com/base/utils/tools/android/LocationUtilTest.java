@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClientOption;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,8 @@ public class LocationUtilTest {
                 fixes.add(aMapLocation);
             }
         });
+        // 定位请求走 HTTPS
+        assertEquals(AMapLocationClientOption.AMapLocationProtocol.HTTPS, new AMapLocationClientOption().getLocationProtocol());
         util.startLocation();
         // 定位 SDK 在自己的线程里注册监听
         long end = System.currentTimeMillis() + 10000;

@@ -120,6 +120,8 @@ public class SettingTimeUtilTest {
         assertEquals("GMT+08:00", SettingTimeUtil.createGmtOffsetString(true, true, 8 * 3600000));
         assertEquals("-0530", SettingTimeUtil.createGmtOffsetString(false, false, -19800000));
         assertEquals("GMT+08:00", SettingTimeUtil.getCurrentTimeZone());
+        SettingTimeUtil.setTimeZone("GMT+05:30");
+        assertEquals("GMT+05:30", SettingTimeUtil.getCurrentTimeZone());
     }
 
     private void adjust() throws InterruptedException {

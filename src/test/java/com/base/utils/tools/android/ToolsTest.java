@@ -105,6 +105,9 @@ public class ToolsTest {
         params.put("phone", "13800000000");
         params.put("code", "123456");
         assertEquals("a/b?phone=13800000000&code=123456", GetUrlUtil.getUrl("a/b", params));
+        // 空格、&、= 和中文都要编码，不能拆出别的参数
+        params.put("pwd", "a b&c=d中");
+        assertEquals("a/b?phone=13800000000&code=123456&pwd=a%20b%26c%3Dd%E4%B8%AD", GetUrlUtil.getUrl("a/b", params));
     }
 
     @Test
@@ -133,6 +136,12 @@ public class ToolsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PermissionUtil.checkSDCard(activity);
         assertEquals(PermissionUtil.REQUEST_CODE_SDCARD, shadowOf(activity).getLastRequestedPermission().requestCode);
+
+        // 拒绝过一次（需要说明理由）后仍要再次申请
+        Activity deniedOnce = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        PermissionUtil.checkSDCard(deniedOnce);
+        assertEquals(PermissionUtil.REQUEST_CODE_SDCARD, shadowOf(deniedOnce).getLastRequestedPermission().requestCode);
 
         Activity granted = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
