@@ -216,13 +216,15 @@ public class NotificationUtil {
             notification.flags |= Notification.FLAG_AUTO_CANCEL;
             mNotificationManager.notify(notifyId, notification);
             // The cancel waits mDelayClearTime on a separate thread so the caller is not blocked.
+            // It keeps this manager, since onDestroy may clear the field meanwhile.
+            final NotificationManager manager = mNotificationManager;
             new Thread(new Runnable() {
 
                 @Override
                 public void run() {
                     try {
                         Thread.sleep(mDelayClearTime);
-                        mNotificationManager.cancel(notifyId);
+                        manager.cancel(notifyId);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }

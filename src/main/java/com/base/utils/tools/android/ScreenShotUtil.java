@@ -305,7 +305,8 @@ public class ScreenShotUtil {
             change$._access$dispatch("virtualDisplay.()V", new Object[]{this});
         } else {
             // The width, height and density match the ImageReader's, so every mirrored frame fills
-            // the reader's buffer one to one.
+            // the reader's buffer one to one. A display left from an earlier poll is released first.
+            stopVirtual();
             mVirtualDisplay = mMediaProjection.createVirtualDisplay("screen-mirror",
                     mScreenWidth, mScreenHeight, mScreenDensity, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR,
                     mImageReader.getSurface(), new VirtualDisplay.Callback() {
@@ -401,6 +402,7 @@ public class ScreenShotUtil {
             // the new Activity.
             stopVirtual();
             stopMediaProjection();
+            mImageReader.close();
             mActivity = null;
             mInstance = null;
             handler = null;
@@ -459,8 +461,8 @@ public class ScreenShotUtil {
         } else {
             RecyclerView.Adapter adapter = view.getAdapter();
             Bitmap bigBitmap = null;
-            // With no adapter, null is returned.
-            if (adapter != null) {
+            // With no adapter or no items, null is returned.
+            if (adapter != null && adapter.getItemCount() > 0) {
                 int size = adapter.getItemCount();
                 int height = 0;
                 Paint paint = new Paint();

@@ -2,6 +2,7 @@ package com.base.utils.tools.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,19 @@ public class NotificationUtilTest {
             Thread.sleep(50);
         }
         assertEquals(0, shadowOf(manager).size());
+
+        // 显示后马上销毁：延时清除的线程不能崩溃
+        final Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            NotificationUtil.getInstance(app).setNotify(android.R.drawable.ic_dialog_info, "tick", "title", "text", 7);
+            NotificationUtil.getInstance(app).onDestroy();
+            Thread.sleep(2500);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(old);
+        }
+        assertNull(crash[0]);
     }
 
     @Test

@@ -62,6 +62,7 @@ public class ScreenShotUtilTest {
         assertEquals(100, scroll.getWidth());
         assertEquals(500, scroll.getHeight());
 
+        final int[] rows = {5};
         RecyclerView recyclerView = new RecyclerView(activity);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -79,13 +80,16 @@ public class ScreenShotUtilTest {
 
             @Override
             public int getItemCount() {
-                return 5;
+                return rows[0];
             }
         });
         layout(recyclerView, 90, 60);
         Bitmap list = ScreenShotUtil.captureRecyclerView(recyclerView);
         assertEquals(90, list.getWidth());
         assertEquals(150, list.getHeight());
+        // 空列表没有可截的内容
+        rows[0] = 0;
+        assertNull(ScreenShotUtil.captureRecyclerView(recyclerView));
 
         Bitmap window = ScreenShotUtil.captureScreenWindow(activity);
         assertEquals(activity.getWindow().getDecorView().getWidth(), window.getWidth());
