@@ -10,10 +10,9 @@ import android.view.View;
 public class AnimUtil {
 
     /**
-     * Static, so all instances share one set; stopping any instance ends whichever pulse started
-     * last.
+     * Each instance keeps its own set, so stopping one view's pulse leaves the others running.
      */
-    private static AnimatorSet animatorSet;
+    private AnimatorSet animatorSet;
     private final static int START_ANIM = 1;
     private View view;
 

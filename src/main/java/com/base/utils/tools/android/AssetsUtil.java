@@ -39,8 +39,7 @@ public class AssetsUtil {
             AssetManager manager = context.getAssets();
 
             Object bitmap;
-            try {
-                InputStream is = manager.open(name);
+            try (InputStream is = manager.open(name)) {
                 bitmap = BitmapFactory.decodeStream(is);
             } catch (IOException e) {
                 e.printStackTrace();

@@ -47,7 +47,8 @@ public class ScreenUtil {
             incrementalChange._access$dispatch("init$body.(Lcom/base/utils/ui/datetime/selector/util/ScreenUtil;Landroid/content/Context;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
-        this.context = context;
+        // The application context, so the static instance does not keep an Activity alive.
+        this.context = context.getApplicationContext();
         // Metrics come from the default display and are stored in the static fields, not per
         // instance.
         WindowManager windowManager = (WindowManager) context.getSystemService("window");
