@@ -33,17 +33,15 @@ public class ClipboardUtil {
         if (change != null) {
             change._access$dispatch("setText.(Landroid/content/Context;Ljava/lang/String;)V", new Object[]{context, text});
         } else {
-            // "clipboard" is the value of Context.CLIPBOARD_SERVICE. A null service is reported as
-            // a failure toast instead of throwing.
-            ClipboardManager clipboardManager = (ClipboardManager)context.getSystemService("clipboard");
+            // A null service is reported as a failure toast instead of throwing.
+            ClipboardManager clipboardManager = (ClipboardManager)context.getSystemService(Context.CLIPBOARD_SERVICE);
             // The text is also used as the clip's label.
             ClipData clipData = ClipData.newPlainText(text, text);
             if (clipboardManager != null) {
                 clipboardManager.setPrimaryClip(clipData);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, context.getString(R.string.prompt_copy_success), 0).show();
+                Toast.makeText(context, context.getString(R.string.prompt_copy_success), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(context, context.getString(R.string.prompt_copy_fail), 0).show();
+                Toast.makeText(context, context.getString(R.string.prompt_copy_fail), Toast.LENGTH_SHORT).show();
             }
 
         }

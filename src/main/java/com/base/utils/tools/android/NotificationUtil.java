@@ -119,14 +119,14 @@ public class NotificationUtil {
         // 点击通知的广播
         mIntent = new Intent(mContext, NotificationBroadcastReceiver.class);
         mIntent.setAction(NOTIFICATION_ACTION_CLICK);
-        mIntent.putExtra("type", notify_id);
+        mIntent.putExtra(TYPE, notify_id);
         // Both PendingIntents use notify_id as the request code. Their different actions keep them
         // distinct. FLAG_ONE_SHOT lets each fire only once.
         mContentIntent = PendingIntent.getBroadcast(mContext, notify_id, mIntent, PendingIntent.FLAG_ONE_SHOT);
         // 删除通知的广播
         intentStart = new Intent(mContext, NotificationBroadcastReceiver.class);
         intentStart.setAction(NOTIFICATION_ACTION_DELETE);
-        intentStart.putExtra("type", notify_id);
+        intentStart.putExtra(TYPE, notify_id);
         pendingIntentStart = PendingIntent.getBroadcast(mContext, notify_id, intentStart, PendingIntent.FLAG_ONE_SHOT);
         // 震动设置
         long[] vir = new long[] { 0, 100, 200, 300 };
@@ -148,9 +148,9 @@ public class NotificationUtil {
         }
         // build() exists from API 16. Older platforms need the deprecated getNotification(). The
         // two branches cover every SDK level.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             notification = builder.build();
-        } else if (Build.VERSION.SDK_INT < 16) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             notification = builder.getNotification();
         }
         if (notification != null) {
@@ -183,12 +183,12 @@ public class NotificationUtil {
         // 点击通知的广播
         mIntent = new Intent(mContext, NotificationBroadcastReceiver.class);
         mIntent.setAction(NOTIFICATION_ACTION_CLICK);
-        mIntent.putExtra("type", notifyId);
+        mIntent.putExtra(TYPE, notifyId);
         mContentIntent = PendingIntent.getBroadcast(mContext, notifyId, mIntent, PendingIntent.FLAG_ONE_SHOT);
         // 删除通知的广播
         intentStart = new Intent(mContext, NotificationBroadcastReceiver.class);
         intentStart.setAction(NOTIFICATION_ACTION_DELETE);
-        intentStart.putExtra("type", notifyId);
+        intentStart.putExtra(TYPE, notifyId);
         pendingIntentStart = PendingIntent.getBroadcast(mContext, notifyId, intentStart, PendingIntent.FLAG_ONE_SHOT);
         // 震动设置
         long[] vir = new long[] { 0, 100, 200, 300 };
@@ -207,9 +207,9 @@ public class NotificationUtil {
             builder.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_SOUND);
             mLongLastTime = System.currentTimeMillis();
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             notification = builder.build();
-        } else if (Build.VERSION.SDK_INT < 16) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             notification = builder.getNotification();
         }
         if (notification != null) {

@@ -123,7 +123,7 @@ public class ScreenShotUtil {
         IncrementalChange change$ = $change;
         if (change$ != null) {
             change$._access$dispatch("requestCapture.(Landroid/app/Activity;)V", new Object[]{activity});
-        } else if (Build.VERSION.SDK_INT < 21) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             LogUtil.err(ScreenShotUtil.class, "requestCapture nonsupport");
         } else {
             try {
@@ -179,10 +179,9 @@ public class ScreenShotUtil {
         if (change$ != null) {
             return (Intent) change$._access$dispatch("responseCapture.(IILandroid/content/Intent;)Landroid/content/Intent;", new Object[]{requestCode, resultCode, mResultData});
         } else {
-            // -1 is Activity.RESULT_OK. Only a granted result for this class's request code is
-            // kept. The parameter shadows the static field, which is why the assignment names the
-            // class.
-            if (requestCode == REQUEST_MEDIA_PROJECTION && resultCode == -1 && mResultData != null)
+            // Only a granted result for this class's request code is kept. The parameter shadows
+            // the static field, which is why the assignment names the class.
+            if (requestCode == REQUEST_MEDIA_PROJECTION && resultCode == Activity.RESULT_OK && mResultData != null)
                 return ScreenShotUtil.mResultData = mResultData;
             else return null;
         }
@@ -470,7 +469,7 @@ public class ScreenShotUtil {
                 // Use 1/8th of the available memory for this memory cache.
                 final int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 1024);
                 final int cacheSize = maxMemory / 8;
-                LruCache<String, Bitmap> bitmaCache = new LruCache<>(cacheSize);
+                LruCache<String, Bitmap> bitmapCache = new LruCache<>(cacheSize);
                 for (int i = 0; i < size; i++) {
                     // Every item is bound into a fresh holder and measured at the list width with
                     // unbounded height. This way items that are off screen are also rendered at
@@ -484,7 +483,7 @@ public class ScreenShotUtil {
                     holder.itemView.buildDrawingCache();
                     Bitmap drawingCache = holder.itemView.getDrawingCache();
                     if (drawingCache != null) {
-                        bitmaCache.put(String.valueOf(i), drawingCache);
+                        bitmapCache.put(String.valueOf(i), drawingCache);
                     }
                     height += holder.itemView.getMeasuredHeight();
                 }
@@ -501,7 +500,7 @@ public class ScreenShotUtil {
                 }
 
                 for (int i = 0; i < size; i++) {
-                    Bitmap bitmap = bitmaCache.get(String.valueOf(i));
+                    Bitmap bitmap = bitmapCache.get(String.valueOf(i));
                     // items without a drawing cache were never stored
                     if (bitmap == null) {
                         continue;
@@ -611,7 +610,7 @@ public class ScreenShotUtil {
         } else {
             int w;
             // getSize is used from API 14 on. Older releases use the deprecated getWidth.
-            if (Build.VERSION.SDK_INT > 13) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2) {
                 Point p = new Point();
                 getWindowManager(ctx).getDefaultDisplay().getSize(p);
                 w = p.x;
@@ -630,7 +629,7 @@ public class ScreenShotUtil {
         } else {
             int h;
             // getSize is used from API 14 on. Older releases use the deprecated getHeight.
-            if (Build.VERSION.SDK_INT > 13) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2) {
                 Point p = new Point();
                 getWindowManager(ctx).getDefaultDisplay().getSize(p);
                 h = p.y;

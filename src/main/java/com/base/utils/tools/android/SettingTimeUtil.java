@@ -156,7 +156,7 @@ public class SettingTimeUtil {
         try {
             // Settings.Global exists only from API 17. Older devices always report false without
             // reading anything.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 auto = Settings.Global.getInt(mContext.getContentResolver(), Settings.Global.AUTO_TIME_ZONE);
             } else {
                 return false;
@@ -192,7 +192,7 @@ public class SettingTimeUtil {
 
         int auto = 0;
         try {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 auto = Settings.Global.getInt(mContext.getContentResolver(), Settings.Global.AUTO_TIME);
             } else {
                 return false;

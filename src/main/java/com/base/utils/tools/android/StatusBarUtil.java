@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Build;
 import android.support.v4.content.ContextCompat;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
@@ -34,8 +36,8 @@ public class StatusBarUtil {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("setStatusTranslucent.(Landroid/app/Activity;)V", new Object[]{activity});
-        } else if (Build.VERSION.SDK_INT > 21) {
-            activity.getWindow().setFlags(67108864, 67108864);
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
 
@@ -46,9 +48,9 @@ public class StatusBarUtil {
         } else if (enable) {
             // Using the same value as the mask turns on only this bit. clearFlags below turns off
             // only this bit, so the other window flags are left as they were.
-            activity.getWindow().setFlags(1024, 1024);
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
-            activity.getWindow().clearFlags(1024);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
 
@@ -58,9 +60,9 @@ public class StatusBarUtil {
             incrementalChange._access$dispatch("hideSystemUI.(Landroid/app/Activity;)V", new Object[]{activity});
             return;
         }
-        // 6 is bits 2 and 4 together. setSystemUiVisibility replaces the whole value, so any bits
-        // set before, including those from showSystemUI, are cleared.
-        activity.getWindow().getDecorView().setSystemUiVisibility(6);
+        // setSystemUiVisibility replaces the whole value, so any flags set before, including those
+        // from showSystemUI, are cleared.
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     public static void showSystemUI(Activity activity) {
@@ -69,9 +71,8 @@ public class StatusBarUtil {
             incrementalChange._access$dispatch("showSystemUI.(Landroid/app/Activity;)V", new Object[]{activity});
             return;
         }
-        // 1536 is bits 512 and 1024. Because the whole value is replaced, the 2 and 4 bits that
-        // hideSystemUI set are cleared here.
-        activity.getWindow().getDecorView().setSystemUiVisibility(1536);
+        // Because the whole value is replaced, the flags that hideSystemUI set are cleared here.
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     }
 
     /**
@@ -86,11 +87,10 @@ public class StatusBarUtil {
             return;
         }
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = activity.getWindow();
-                // Integer.MIN_VALUE is the single top bit (0x80000000). addFlags only adds it and
-                // keeps the bits already set.
-                window.addFlags(Integer.MIN_VALUE);
+                // addFlags only adds this flag and keeps the flags already set.
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(ContextCompat.getColor(activity, colorResId));
             }
         } catch (Exception e) {
@@ -108,9 +108,9 @@ public class StatusBarUtil {
             return;
         }
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = activity.getWindow();
-                window.addFlags(Integer.MIN_VALUE);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setNavigationBarColor(ContextCompat.getColor(activity, colorResId));
             }
         } catch (Exception e) {
@@ -129,10 +129,10 @@ public class StatusBarUtil {
             return;
         }
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.addFlags(Integer.MIN_VALUE);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(ContextCompat.getColor(dialog.getContext(), colorResId));
                 }
             }
@@ -148,10 +148,10 @@ public class StatusBarUtil {
             return;
         }
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.addFlags(Integer.MIN_VALUE);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setNavigationBarColor(ContextCompat.getColor(dialog.getContext(), colorResId));
                 }
             }

@@ -33,7 +33,7 @@ public class VibratorUtil {
         }
         // The result is cast without a null check, so a missing vibrator service fails at
         // vibrate(). The app also needs the vibrate permission, or the platform rejects the call.
-        Vibrator vibrator = (Vibrator) context.getSystemService("vibrator");
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         // The array alternates off and on durations in milliseconds, starting with off. Adding
         // values extends the pattern.
         long[] pattern = new long[]{100, 400};

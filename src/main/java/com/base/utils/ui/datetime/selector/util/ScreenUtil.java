@@ -51,7 +51,7 @@ public class ScreenUtil {
         this.context = context.getApplicationContext();
         // Metrics come from the default display and are stored in the static fields, not per
         // instance.
-        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         width = displayMetrics.widthPixels;
