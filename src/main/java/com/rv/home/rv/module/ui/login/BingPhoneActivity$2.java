@@ -65,34 +65,34 @@ public class BingPhoneActivity$2 implements Consumer<Disposable> {
     /**
      * Only Object methods can be reached here, since Consumer adds no superclass behaviour.
      */
-    public static Object access$super(BingPhoneActivity$2 o, String s, Object... os) {
+    public static Object access$super(BingPhoneActivity$2 listener, String signature, Object... args) {
         try {
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    return o.super$toString();
+                    return listener.super$toString();
                 case -1554832987:
-                    o.super$finalize();
+                    listener.super$finalize();
                     return null;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
+                    listener.super$wait(((Number) args[0]).longValue());
                     return null;
                 case 201261558:
-                    return o.super$getClass();
+                    return listener.super$getClass();
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
+                        int hashCode = listener.super$hashCode();
                         return new Integer(hashCode);
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
+                        boolean equals = listener.super$equals(args[0]);
                         return new Boolean(equals);
                     }
                 case 2025021518:
-                    return o.super$clone();
+                    return listener.super$clone();
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/rv/home/rv/module/ui/login/BingPhoneActivity$2"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/rv/home/rv/module/ui/login/BingPhoneActivity$2"));
             }
         } catch (Throwable undeclared$) {
             // Checked exceptions from the super calls pass through unwrapped.
@@ -112,8 +112,8 @@ public class BingPhoneActivity$2 implements Consumer<Disposable> {
         super.finalize();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private Class super$getClass() {
@@ -124,8 +124,8 @@ public class BingPhoneActivity$2 implements Consumer<Disposable> {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

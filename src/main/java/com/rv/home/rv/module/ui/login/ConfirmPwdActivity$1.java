@@ -79,45 +79,45 @@ public class ConfirmPwdActivity$1 extends TextChangedListener {
      * Lets a patch reach superclass methods, including the three text-change callbacks, by
      * signature string. Numeric arguments are unboxed through Number.
      */
-    public static Object access$super(ConfirmPwdActivity$1 o, String s, Object... os) {
+    public static Object access$super(ConfirmPwdActivity$1 listener, String signature, Object... args) {
         try {
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    return o.super$toString();
+                    return listener.super$toString();
                 case -1554832987:
-                    o.super$finalize();
+                    listener.super$finalize();
                     return null;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
+                    listener.super$wait(((Number) args[0]).longValue());
                     return null;
                 case 181117392:
-                    o.super$beforeTextChanged((CharSequence) os[0], ((Number) os[1]).intValue(),
-                            ((Number) os[2]).intValue(), ((Number) os[3]).intValue());
+                    listener.super$beforeTextChanged((CharSequence) args[0], ((Number) args[1]).intValue(),
+                            ((Number) args[2]).intValue(), ((Number) args[3]).intValue());
                     return null;
                 case 201261558:
-                    return o.super$getClass();
+                    return listener.super$getClass();
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
+                        int hashCode = listener.super$hashCode();
                         return new Integer(hashCode);
                     }
                 case 1731819568:
-                    o.super$onTextChanged((CharSequence) os[0], ((Number) os[1]).intValue(),
-                            ((Number) os[2]).intValue(), ((Number) os[3]).intValue());
+                    listener.super$onTextChanged((CharSequence) args[0], ((Number) args[1]).intValue(),
+                            ((Number) args[2]).intValue(), ((Number) args[3]).intValue());
                     return null;
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
+                        boolean equals = listener.super$equals(args[0]);
                         return new Boolean(equals);
                     }
                 case 2013117225:
-                    o.super$afterTextChanged((Editable) os[0]);
+                    listener.super$afterTextChanged((Editable) args[0]);
                     return null;
                 case 2025021518:
-                    return o.super$clone();
+                    return listener.super$clone();
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/rv/home/rv/module/ui/login/ConfirmPwdActivity$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/rv/home/rv/module/ui/login/ConfirmPwdActivity$1"));
             }
         } catch (Throwable undeclared$) {
             // Checked exceptions from the super calls pass through rethrow$ without being wrapped.
@@ -141,12 +141,12 @@ public class ConfirmPwdActivity$1 extends TextChangedListener {
         super.finalize();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
-    private void super$beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        super.beforeTextChanged(p0, p1, p2, p3);
+    private void super$beforeTextChanged(CharSequence text, int start, int count, int after) {
+        super.beforeTextChanged(text, start, count, after);
     }
 
     private Class super$getClass() {
@@ -157,16 +157,16 @@ public class ConfirmPwdActivity$1 extends TextChangedListener {
         return super.hashCode();
     }
 
-    private void super$onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        super.onTextChanged(p0, p1, p2, p3);
+    private void super$onTextChanged(CharSequence text, int start, int before, int count) {
+        super.onTextChanged(text, start, before, count);
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
-    private void super$afterTextChanged(Editable p0) {
-        super.afterTextChanged(p0);
+    private void super$afterTextChanged(Editable editable) {
+        super.afterTextChanged(editable);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

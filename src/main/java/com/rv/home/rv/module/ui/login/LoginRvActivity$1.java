@@ -1,6 +1,7 @@
 package com.rv.home.rv.module.ui.login;
 
 import android.text.Editable;
+import android.view.View;
 import android.widget.EditText;
 
 import com.android.tools.ir.runtime.IncrementalChange;
@@ -32,10 +33,10 @@ public class LoginRvActivity$1 extends TextChangedListener {
         this.this$0 = loginRvActivity;
         this.val$editText = editText;
         if (incrementalChange != null) {
-            Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/login/LoginRvActivity$1;Lcom/rv/home/rv/module/ui/login/LoginRvActivity;Landroid/widget/EditText;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, loginRvActivity, editText, new Object[0]});
-            Object[] objArr2 = (Object[]) objArr[0];
-            objArr2[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/rv/home/rv/module/ui/login/LoginRvActivity$1;Lcom/rv/home/rv/module/ui/login/LoginRvActivity;Landroid/widget/EditText;[Ljava/lang/Object;)V", objArr2);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/login/LoginRvActivity$1;Lcom/rv/home/rv/module/ui/login/LoginRvActivity;Landroid/widget/EditText;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, loginRvActivity, editText, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/rv/home/rv/module/ui/login/LoginRvActivity$1;Lcom/rv/home/rv/module/ui/login/LoginRvActivity;Landroid/widget/EditText;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -46,22 +47,22 @@ public class LoginRvActivity$1 extends TextChangedListener {
             incrementalChange._access$dispatch("afterTextChanged.(Landroid/text/Editable;)V", new Object[]{this, editable});
             return;
         }
-        // Starts as View.VISIBLE (0) and becomes View.GONE (8) when the related text is empty.
-        int i = 0;
+        // Starts as View.VISIBLE and becomes View.GONE when the related text is empty.
+        int visibility = View.VISIBLE;
         super.afterTextChanged(editable);
         if (this.val$editText.getId() == R.id.et_phone) {
             LoginRvActivity loginRvActivity = this.this$0;
             // An empty value hides the phone clear icon, and any length above zero shows it.
             if (LoginRvActivity.access$000(loginRvActivity).length() <= 0) {
-                i = 8;
+                visibility = View.GONE;
             }
-            loginRvActivity.ivClearPhone.setVisibility(i);
+            loginRvActivity.ivClearPhone.setVisibility(visibility);
         } else if (this.val$editText.getId() == R.id.et_phone_code) {
             LoginRvActivity loginRvActivity = this.this$0;
             if (LoginRvActivity.access$100(loginRvActivity).length() <= 0) {
-                i = 8;
+                visibility = View.GONE;
             }
-            loginRvActivity.ivClearCode.setVisibility(i);
+            loginRvActivity.ivClearCode.setVisibility(visibility);
         }
         // Login needs both etPhone and etPhoneCode non-empty. For example, a typed phone number
         // with an empty code still leaves the button disabled.

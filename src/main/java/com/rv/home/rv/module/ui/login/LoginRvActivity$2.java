@@ -27,10 +27,10 @@ public class LoginRvActivity$2 implements Consumer<Disposable> {
         IncrementalChange incrementalChange = $change;
         this.this$0 = loginRvActivity;
         if (incrementalChange != null) {
-            Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/login/LoginRvActivity$2;Lcom/rv/home/rv/module/ui/login/LoginRvActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, loginRvActivity, new Object[0]});
-            Object[] objArr2 = (Object[]) objArr[0];
-            objArr2[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/rv/home/rv/module/ui/login/LoginRvActivity$2;Lcom/rv/home/rv/module/ui/login/LoginRvActivity;[Ljava/lang/Object;)V", objArr2);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/login/LoginRvActivity$2;Lcom/rv/home/rv/module/ui/login/LoginRvActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, loginRvActivity, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/rv/home/rv/module/ui/login/LoginRvActivity$2;Lcom/rv/home/rv/module/ui/login/LoginRvActivity;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

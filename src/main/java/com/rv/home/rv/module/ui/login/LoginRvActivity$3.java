@@ -28,10 +28,10 @@ public class LoginRvActivity$3 implements Observer<Long> {
         IncrementalChange incrementalChange = $change;
         this.this$0 = loginRvActivity;
         if (incrementalChange != null) {
-            Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/login/LoginRvActivity$3;Lcom/rv/home/rv/module/ui/login/LoginRvActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, loginRvActivity, new Object[0]});
-            Object[] objArr2 = (Object[]) objArr[0];
-            objArr2[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/rv/home/rv/module/ui/login/LoginRvActivity$3;Lcom/rv/home/rv/module/ui/login/LoginRvActivity;[Ljava/lang/Object;)V", objArr2);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/login/LoginRvActivity$3;Lcom/rv/home/rv/module/ui/login/LoginRvActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, loginRvActivity, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/rv/home/rv/module/ui/login/LoginRvActivity$3;Lcom/rv/home/rv/module/ui/login/LoginRvActivity;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -47,21 +47,21 @@ public class LoginRvActivity$3 implements Observer<Long> {
     }
 
     @Override
-    public void onNext(Long l) {
+    public void onNext(Long count) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onNext.(Ljava/lang/Long;)V", new Object[]{this, l});
+            incrementalChange._access$dispatch("onNext.(Ljava/lang/Long;)V", new Object[]{this, count});
         } else {
             // The label is the value with an "s" suffix, so 59 becomes "59s". Nothing here
             // re-enables the button while values arrive.
-            this.this$0.tvGetCode.setText(l + "s");
+            this.this$0.tvGetCode.setText(count + "s");
         }
     }
 
-    public void onError(Throwable th) {
+    public void onError(Throwable throwable) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onError.(Ljava/lang/Throwable;)V", new Object[]{this, th});
+            incrementalChange._access$dispatch("onError.(Ljava/lang/Throwable;)V", new Object[]{this, throwable});
         }
     }
 

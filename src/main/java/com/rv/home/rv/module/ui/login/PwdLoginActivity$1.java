@@ -1,6 +1,7 @@
 package com.rv.home.rv.module.ui.login;
 
 import android.text.Editable;
+import android.view.View;
 import android.widget.EditText;
 
 import com.android.tools.ir.runtime.IncrementalChange;
@@ -31,10 +32,10 @@ public class PwdLoginActivity$1 extends TextChangedListener {
         this.this$0 = pwdLoginActivity;
         this.val$editText = editText;
         if (incrementalChange != null) {
-            Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/login/PwdLoginActivity$1;Lcom/rv/home/rv/module/ui/login/PwdLoginActivity;Landroid/widget/EditText;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, pwdLoginActivity, editText, new Object[0]});
-            Object[] objArr2 = (Object[]) objArr[0];
-            objArr2[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/rv/home/rv/module/ui/login/PwdLoginActivity$1;Lcom/rv/home/rv/module/ui/login/PwdLoginActivity;Landroid/widget/EditText;[Ljava/lang/Object;)V", objArr2);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/login/PwdLoginActivity$1;Lcom/rv/home/rv/module/ui/login/PwdLoginActivity;Landroid/widget/EditText;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, pwdLoginActivity, editText, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/rv/home/rv/module/ui/login/PwdLoginActivity$1;Lcom/rv/home/rv/module/ui/login/PwdLoginActivity;Landroid/widget/EditText;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -47,13 +48,13 @@ public class PwdLoginActivity$1 extends TextChangedListener {
         }
         super.afterTextChanged(editable);
         if (this.val$editText.getId() == R.id.et_phone) {
-            // Starts as View.GONE (8) and switches to View.VISIBLE (0) only when the accessor's
-            // value is non-empty.
-            int i2 = 8;
+            // Starts as View.GONE and switches to View.VISIBLE only when the accessor's value is
+            // non-empty.
+            int visibility = View.GONE;
             if (PwdLoginActivity.access$000(this.this$0).length() > 0) {
-                i2 = 0;
+                visibility = View.VISIBLE;
             }
-            this.this$0.ivClearPhone.setVisibility(i2);
+            this.this$0.ivClearPhone.setVisibility(visibility);
         } else if (this.val$editText.getId() == R.id.et_phone_code) {
         }
         // Login needs etPhone and etPwd both non-empty, checked on every change whichever field

@@ -61,7 +61,7 @@ public class RegisteredActivity$1 extends TextChangedListener {
 			}
 
 			return;
-		}//instant run chunk
+		}
 
 		// The signature string must match the patched method exactly. The receiver goes first in
 		// the argument array.

@@ -23,7 +23,7 @@ public class RegisteredActivity$2 implements Consumer<Disposable> {
 	}
 
 	@Override
-	public void accept( Disposable accept ) throws Exception {
+	public void accept( Disposable disposable ) throws Exception {
 		IncrementalChange change = $change;
 		if( change == null ) {
 			//开始时 textview 设为不可点击
@@ -31,10 +31,10 @@ public class RegisteredActivity$2 implements Consumer<Disposable> {
 			RegisteredActivity.access$400(activity);
 
 			return;
-		}//instant run chunk
+		}
 
 		// Patched code receives this and the Disposable, in that order.
-		change._access$dispatch("accept.(Lio/reactivex/disposables/Disposable;)V", new Object[]{this,accept});
+		change._access$dispatch("accept.(Lio/reactivex/disposables/Disposable;)V", new Object[]{this,disposable});
 	}
 
 	// Lets Instant Run patches reach the superclass implementations.

@@ -31,7 +31,7 @@ public class RegisteredActivity$3 implements Observer<Long> {
 			RegisteredActivity.access$502(activity, d);
 
 			return;
-		}//instant run chunk
+		}
 
 		change._access$dispatch("onSubscribe.(Lio/reactivex/disposables/Disposable;)V", new Object[]{this,d});
 	}
@@ -44,7 +44,7 @@ public class RegisteredActivity$3 implements Observer<Long> {
 			activity.tvGetCode.setText(aLong +"s");
 
 			return;
-		}//instant run chunk
+		}
 
 		change._access$dispatch("onNext.(Ljava/lang/Long;)V", new Object[]{this,aLong});
 	}
@@ -58,7 +58,7 @@ public class RegisteredActivity$3 implements Observer<Long> {
 		if( change == null ) {
 
 			return;
-		}//instant run chunk
+		}
 
 		change._access$dispatch("onError.(Ljava/lang/Throwable;)V", new Object[]{this,e});
 	}
@@ -73,7 +73,7 @@ public class RegisteredActivity$3 implements Observer<Long> {
 			activity.tvGetCode.setText(RegisteredActivity.access$600(activity).getString(R.string.rv_login_rest));
 
 			return;
-		}//instant run chunk
+		}
 
 		// Patched code receives only this, since onComplete takes no arguments.
 		change._access$dispatch("onComplete.()V", new Object[]{this});
