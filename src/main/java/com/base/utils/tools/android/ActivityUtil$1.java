@@ -25,70 +25,70 @@ public final class ActivityUtil$1 implements Application.ActivityLifecycleCallba
         initDefault();
     }
 
-    public void onActivityCreated(Activity paramActivity, Bundle paramBundle) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onActivityCreated.(Landroid/app/Activity;Landroid/os/Bundle;)V", new Object[]{this, paramActivity, paramBundle});
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onActivityCreated.(Landroid/app/Activity;Landroid/os/Bundle;)V", new Object[]{this, activity, savedInstanceState});
             return;
         }
         // Pushing on creation keeps the stack in creation order. It says nothing about which
         // activity is currently visible.
-        ActivityUtil.pushActivity(paramActivity);
+        ActivityUtil.pushActivity(activity);
     }
 
     /**
      * Started, resumed, paused, stopped and save-state callbacks intentionally change nothing.
      * Only creation and destruction move the stack.
      */
-    public void onActivityStarted(Activity paramActivity) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onActivityStarted.(Landroid/app/Activity;)V", new Object[]{this, paramActivity});
+    public void onActivityStarted(Activity activity) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onActivityStarted.(Landroid/app/Activity;)V", new Object[]{this, activity});
             return;
         }
 
     }
 
-    public void onActivityResumed(Activity paramActivity) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onActivityResumed.(Landroid/app/Activity;)V", new Object[]{this, paramActivity});
+    public void onActivityResumed(Activity activity) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onActivityResumed.(Landroid/app/Activity;)V", new Object[]{this, activity});
             return;
         }
 
     }
 
-    public void onActivityPaused(Activity paramActivity) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onActivityPaused.(Landroid/app/Activity;)V", new Object[]{this, paramActivity});
+    public void onActivityPaused(Activity activity) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onActivityPaused.(Landroid/app/Activity;)V", new Object[]{this, activity});
             return;
         }
 
     }
 
-    public void onActivityStopped(Activity paramActivity) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onActivityStopped.(Landroid/app/Activity;)V", new Object[]{this, paramActivity});
+    public void onActivityStopped(Activity activity) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onActivityStopped.(Landroid/app/Activity;)V", new Object[]{this, activity});
             return;
         }
 
     }
 
-    public void onActivitySaveInstanceState(Activity paramActivity, Bundle paramBundle) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onActivitySaveInstanceState.(Landroid/app/Activity;Landroid/os/Bundle;)V", new Object[]{this, paramActivity, paramBundle});
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onActivitySaveInstanceState.(Landroid/app/Activity;Landroid/os/Bundle;)V", new Object[]{this, activity, outState});
             return;
         }
 
     }
 
-    public void onActivityDestroyed(Activity paramActivity) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onActivityDestroyed.(Landroid/app/Activity;)V", new Object[]{this, paramActivity});
+    public void onActivityDestroyed(Activity activity) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onActivityDestroyed.(Landroid/app/Activity;)V", new Object[]{this, activity});
             return;
         }
         // The contains check keeps activities already removed by finishActivity or
@@ -96,65 +96,65 @@ public final class ActivityUtil$1 implements Application.ActivityLifecycleCallba
         // them.
         if ((ActivityUtil.access$000() == null) || (ActivityUtil.access$000().isEmpty()))
             return;
-        if (ActivityUtil.access$000().contains(paramActivity)) {
-            ActivityUtil.popActivity(paramActivity);
+        if (ActivityUtil.access$000().contains(activity)) {
+            ActivityUtil.popActivity(activity);
         }
     }
 
     /**
      * This constructor goes straight to initFromArgs with the supplied argument array.
      */
-    ActivityUtil$1(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException) {
-        initFromArgs(paramArrayOfObject, paramInstantReloadException);
+    ActivityUtil$1(Object[] args, InstantReloadException instantReloadException) {
+        initFromArgs(args, instantReloadException);
     }
 
     /**
      * 按方法签名的 hashCode 分发到父类(Object)的方法
      */
-    public static Object access$super(ActivityUtil$1 paramListener, String paramString, Object... paramArrayOfObject) {
+    public static Object access$super(ActivityUtil$1 listener, String signature, Object... args) {
         try {
             // This dispatches by the hash of the signature string to Object's own methods. Unknown
             // strings throw InstantReloadException.
-            switch (paramString.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    return paramListener.superToString();
+                    return listener.superToString();
                 case -1554832987:
-                    paramListener.superFinalize();
+                    listener.superFinalize();
                     return null;
                 case -1021472056:
-                    paramListener.superWait(((Number) paramArrayOfObject[0]).longValue());
+                    listener.superWait(((Number) args[0]).longValue());
                     return null;
                 case 201261558:
-                    return paramListener.superGetClass();
+                    return listener.superGetClass();
                 case 1403628309: {
-                    int i = paramListener.superHashCode();
-                    return new Integer(i);
+                    int hashCode = listener.superHashCode();
+                    return new Integer(hashCode);
                 }
                 case 1814730534: {
-                    boolean bool = paramListener.superEquals(paramArrayOfObject[0]);
-                    return new Boolean(bool);
+                    boolean equals = listener.superEquals(args[0]);
+                    return new Boolean(equals);
                 }
                 case 2025021518:
-                    return paramListener.superClone();
+                    return listener.superClone();
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", paramString, Integer.valueOf(paramString.hashCode()), "com/base/utils/tools/android/ActivityUtil$1"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/base/utils/tools/android/ActivityUtil$1"));
             }
-        } catch (Throwable localThrowable) {
+        } catch (Throwable undeclared) {
             // Checked throwables pass out unchanged.
-            throw rethrow(localThrowable);
+            throw rethrow(undeclared);
         }
     }
 
     private void initDefault() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
             // Element 1 of the returned array drives initFromArgs. Element 0 becomes the argument
             // array for init$body, with this in slot 0.
-            Object[] arrayOfObject1 = (Object[]) localIncrementalChange._access$dispatch("init$args.([Lcom/base/utils/tools/android/ActivityUtil$1;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
-            Object[] arrayOfObject2 = (Object[]) arrayOfObject1[0];
-            initFromArgs(arrayOfObject1, null);
-            arrayOfObject2[0] = this;
-            localIncrementalChange._access$dispatch("init$body.(Lcom/base/utils/tools/android/ActivityUtil$1;[Ljava/lang/Object;)V", arrayOfObject2);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/base/utils/tools/android/ActivityUtil$1;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            initFromArgs(initArgs, null);
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/base/utils/tools/android/ActivityUtil$1;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
 
@@ -163,25 +163,25 @@ public final class ActivityUtil$1 implements Application.ActivityLifecycleCallba
     /**
      * 根据构造签名的 hashCode 选择构造路径
      */
-    private void initFromArgs(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException) {
-        String str1 = (String) paramArrayOfObject[1];
+    private void initFromArgs(Object[] args, InstantReloadException instantReloadException) {
+        String signature = (String) args[1];
         // An unknown signature string throws, and its hash is included in the message.
-        switch (str1.hashCode()) {
+        switch (signature.hashCode()) {
             case -1968665286:
                 break;
             case -638206713:
                 initDefault();
                 break;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str1, Integer.valueOf(str1.hashCode()), "com/base/utils/tools/android/ActivityUtil$1"));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/base/utils/tools/android/ActivityUtil$1"));
         }
     }
 
     /**
      * 不声明受检异常而原样抛出
      */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable) throws T {
-        throw (T) paramThrowable;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     private String superToString() {
@@ -192,8 +192,8 @@ public final class ActivityUtil$1 implements Application.ActivityLifecycleCallba
         super.finalize();
     }
 
-    private void superWait(long paramLong) throws InterruptedException {
-        super.wait(paramLong);
+    private void superWait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private Class superGetClass() {
@@ -204,8 +204,8 @@ public final class ActivityUtil$1 implements Application.ActivityLifecycleCallba
         return super.hashCode();
     }
 
-    private boolean superEquals(Object paramObject) {
-        return super.equals(paramObject);
+    private boolean superEquals(Object other) {
+        return super.equals(other);
     }
 
     private Object superClone() throws CloneNotSupportedException {

@@ -53,9 +53,9 @@ public class ActivityUtil {
     public static List access$000() {
         // This returns the live list, not a copy, so the listener class reads and checks the same
         // stack that the static methods change.
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (List) localIncrementalChange._access$dispatch("access$000.()Ljava/util/List;", new Object[0]);
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            return (List) incrementalChange._access$dispatch("access$000.()Ljava/util/List;", new Object[0]);
         }
         return mActivities;
     }
@@ -64,10 +64,9 @@ public class ActivityUtil {
      * App是否后台
      */
     public static boolean appIsBackground(Context mContext) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            boolean bool1 = ((Boolean) localIncrementalChange._access$dispatch("appIsBackground.(Landroid/content/Context;)Z", new Object[]{mContext})).booleanValue();
-            return bool1;
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            return ((Boolean) incrementalChange._access$dispatch("appIsBackground.(Landroid/content/Context;)Z", new Object[]{mContext})).booleanValue();
         }
         // The value is whatever setAppIsBackground last stored. Nothing in this class derives it
         // from the activity stack.
@@ -75,9 +74,9 @@ public class ActivityUtil {
     }
 
     public static void setAppIsBackground(Context mContext, boolean result) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setAppIsBackground.(Landroid/content/Context;Z)V", new Object[]{mContext, new Boolean(result)});
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("setAppIsBackground.(Landroid/content/Context;Z)V", new Object[]{mContext, new Boolean(result)});
             return;
         }
         SPUtil.setBoolean(mContext, Config.spActivityUtilIsBackground, result);
@@ -87,10 +86,9 @@ public class ActivityUtil {
      * 返回当前activity的数量
      */
     public static int getActivitySize() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            int i = ((Number) localIncrementalChange._access$dispatch("getActivitySize.()I", new Object[0])).intValue();
-            return i;
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            return ((Number) incrementalChange._access$dispatch("getActivitySize.()I", new Object[0])).intValue();
         }
         return mActivities.size();
     }
@@ -99,23 +97,20 @@ public class ActivityUtil {
     /**
      * 将当前Activity推入栈中
      *
-     * @param paramActivity 映入栈中的Activity
+     * @param activity 映入栈中的Activity
      */
-    public static void pushActivity(Activity paramActivity) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+    public static void pushActivity(Activity activity) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
 
-            Object[] tmp10_2 = new Object[1];
-            tmp10_2[0] = paramActivity;
-            localIncrementalChange._access$dispatch("pushActivity.(Landroid/app/Activity;)V", tmp10_2);
+            incrementalChange._access$dispatch("pushActivity.(Landroid/app/Activity;)V", new Object[]{activity});
             return;
         }
 
         // New entries are appended, so the last element is the top of the stack. There is no
         // duplicate check, so pushing the same activity twice stores it twice.
-        mActivities.add(paramActivity);
-        int i = mActivities.size();
-        LogUtil.w(ActivityUtil.class, "pushActivity:activityList:size:" + i);
+        mActivities.add(activity);
+        LogUtil.w(ActivityUtil.class, "pushActivity:activityList:size:" + mActivities.size());
     }
 
     /**
@@ -124,9 +119,9 @@ public class ActivityUtil {
      * @param activity 弹出栈的activity
      */
     public static void popActivity(Activity activity) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("popActivity.(Landroid/app/Activity;)V", new Object[]{activity});
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("popActivity.(Landroid/app/Activity;)V", new Object[]{activity});
             return;
         }
 
@@ -136,8 +131,7 @@ public class ActivityUtil {
         // An empty list after removal means the last tracked activity is gone. EventNoActivity is
         // posted once for each pop that leaves the list empty.
         if (mActivities == null || mActivities.isEmpty()) {
-            String str = String.valueOf(activity);
-            LogUtil.err(ActivityUtil.class, "程序结束，没有在线的Activity:" + str);
+            LogUtil.err(ActivityUtil.class, "程序结束，没有在线的Activity:" + activity);
             EventBus.getDefault().post(new EventNoActivity());
         } else {
             int size = mActivities.size();
@@ -153,53 +147,52 @@ public class ActivityUtil {
      * 获取当前Activity（栈顶Activity）
      */
     public static Activity currentActivity() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            Activity localActivity = (Activity) localIncrementalChange._access$dispatch("currentActivity.()Landroid/app/Activity;", new Object[0]);
-            return localActivity;
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            return (Activity) incrementalChange._access$dispatch("currentActivity.()Landroid/app/Activity;", new Object[0]);
         }
         if (mActivities == null || mActivities.isEmpty()) {
             return null;
         }
         // With [A, B, C], size 3 gives index 2, which is C, the most recently pushed activity.
-        return (Activity) mActivities.get(-1 + mActivities.size());
+        return mActivities.get(mActivities.size() - 1);
     }
 
     /**
      * 结束当前Activity（栈顶Activity）
      */
     public static void finishCurrentActivity() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("finishCurrentActivity.()V", new Object[0]);
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("finishCurrentActivity.()V", new Object[0]);
             return;
         }
         if (mActivities == null || mActivities.isEmpty()) {
             return;
         }
-        Activity localActivity = (Activity) mActivities.get(-1 + mActivities.size());
-        finishActivity(localActivity);
+        Activity activity = mActivities.get(mActivities.size() - 1);
+        finishActivity(activity);
 
     }
 
     /**
      * 结束指定的Activity
      */
-    public static void finishActivity(Activity paramActivity) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("finishActivity.(Landroid/app/Activity;)V", new Object[]{paramActivity});
+    public static void finishActivity(Activity activity) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("finishActivity.(Landroid/app/Activity;)V", new Object[]{activity});
             return;
         }
         // With an empty stack this returns before calling finish(), even for a non-null activity.
         if ((mActivities == null) || (mActivities.isEmpty())) {
             return;
         }
-        if (paramActivity != null) {
+        if (activity != null) {
             // The entry is removed before finish(). The later onActivityDestroyed then fails its
             // contains check and skips popActivity, so finishing through here posts neither event.
-            mActivities.remove(paramActivity);
-            paramActivity.finish();
+            mActivities.remove(activity);
+            activity.finish();
         }
 
     }
@@ -209,75 +202,73 @@ public class ActivityUtil {
     /**
      * 根据class名字来找activity
      */
-    public static Activity getActivityByClassName(Class<?> paramString) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            Activity localActivity1 = (Activity) localIncrementalChange._access$dispatch("getActivityByClassName.(Ljava/lang/Class;)Landroid/app/Activity;", new Object[]{paramString});
-            return localActivity1;
+    public static Activity getActivityByClassName(Class<?> cls) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            return (Activity) incrementalChange._access$dispatch("getActivityByClassName.(Ljava/lang/Class;)Landroid/app/Activity;", new Object[]{cls});
         }
         if ((mActivities == null) || (mActivities.isEmpty())) {
             return null;
         }
         // This returns the first match in push order, which is the oldest instance. Matching uses
         // the exact class, so subclasses do not match.
-        Iterator localIterator = mActivities.iterator();
+        Iterator<Activity> iterator = mActivities.iterator();
         while (true) {
-            if (!localIterator.hasNext())
+            if (!iterator.hasNext())
                 return null;
-            Activity localActivity2 = (Activity) localIterator.next();
-            if (localActivity2.getClass().equals(paramString))
-                return localActivity2;
+            Activity activity = iterator.next();
+            if (activity.getClass().equals(cls))
+                return activity;
         }
     }
 
     /**
      * 结束指定类名的Activity
      */
-    public static void finishActivity(Class<?> paramClassName) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("finishActivity.(Ljava/lang/Class;)V", new Object[]{paramClassName});
+    public static void finishActivity(Class<?> cls) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("finishActivity.(Ljava/lang/Class;)V", new Object[]{cls});
             return;
         }
         if ((mActivities == null) || (mActivities.isEmpty())) {
             return;
         }
         // 遍历副本，finishActivity 会从栈中移除元素
-        Iterator localIterator = new ArrayList<Activity>(mActivities).iterator();
+        Iterator<Activity> iterator = new ArrayList<Activity>(mActivities).iterator();
         while (true) {
-            if (!localIterator.hasNext())
+            if (!iterator.hasNext())
                 return;
-            Activity localActivity = (Activity) localIterator.next();
+            Activity activity = iterator.next();
             // Every activity of exactly this class is finished, not only the first one.
-            if (localActivity.getClass().equals(paramClassName))
-                finishActivity(localActivity);
+            if (activity.getClass().equals(cls))
+                finishActivity(activity);
         }
     }
 
     /**
      * 查找指定类的第一个 Activity
      */
-    public static Activity findActivity(Class<?> paramClass) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            Activity localActivity1 = (Activity) localIncrementalChange._access$dispatch("findActivity.(Ljava/lang/Class;)Landroid/app/Activity;", new Object[]{paramClass});
-            return localActivity1;
+    public static Activity findActivity(Class<?> cls) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            return (Activity) incrementalChange._access$dispatch("findActivity.(Ljava/lang/Class;)Landroid/app/Activity;", new Object[]{cls});
         }
         // This gives the same result as getActivityByClassName. An empty list also yields null.
-        Activity localActivity1 = null;
+        Activity found = null;
         if (mActivities != null) {
-            Iterator localIterator = mActivities.iterator();
+            Iterator<Activity> iterator = mActivities.iterator();
             while (true) {
-                if (!localIterator.hasNext())
-                    return localActivity1;
-                Activity localActivity2 = (Activity) localIterator.next();
-                if (localActivity2.getClass().equals(paramClass)) {
-                    localActivity1 = localActivity2;
+                if (!iterator.hasNext())
+                    return found;
+                Activity activity = iterator.next();
+                if (activity.getClass().equals(cls)) {
+                    found = activity;
                     break;
                 }
             }
         }
-        return localActivity1;
+        return found;
     }
 
     /**
@@ -286,20 +277,17 @@ public class ActivityUtil {
      * @return 栈顶顶Activity
      */
     public static Activity getTopActivity() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            Activity tmp4_3 = (Activity) localIncrementalChange._access$dispatch("getTopActivity.()Landroid/app/Activity;", new Object[0]);
-            return tmp4_3;
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            return (Activity) incrementalChange._access$dispatch("getTopActivity.()Landroid/app/Activity;", new Object[0]);
         }
-        Object localObject = mActivities;
         // The size read and the get run under the list's own lock, so no removal can slip between
         // them and leave the index past the end.
-        synchronized (localObject) {
-            int i = -1 + mActivities.size();
-            if (i < 0)
+        synchronized (mActivities) {
+            int last = mActivities.size() - 1;
+            if (last < 0)
                 return null;
-            Activity localActivity = (Activity) mActivities.get(i);
-            return localActivity;
+            return mActivities.get(last);
         }
     }
 
@@ -310,22 +298,21 @@ public class ActivityUtil {
      * @return 栈顶顶Activity字符串
      */
     public static String getTopActivityName() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            String str = (String) localIncrementalChange._access$dispatch("getTopActivityName.()Ljava/lang/String;", new Object[0]);
-            return str;
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            return (String) incrementalChange._access$dispatch("getTopActivityName.()Ljava/lang/String;", new Object[0]);
         }
-        Activity localActivity;
+        Activity activity;
         // The lock covers only the lookup. getName runs outside it because it does not touch the
         // list.
         synchronized (mActivities) {
-            int i = -1 + mActivities.size();
-            if (i < 0) {
+            int last = mActivities.size() - 1;
+            if (last < 0) {
                 return null;
             }
-            localActivity = (Activity) mActivities.get(i);
+            activity = mActivities.get(last);
         }
-        return localActivity.getClass().getName();
+        return activity.getClass().getName();
 
     }
 
@@ -336,19 +323,19 @@ public class ActivityUtil {
      * 结束所有的Activity
      */
     public static void finishAllActivity() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("finishAllActivity.()V", new Object[0]);
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("finishAllActivity.()V", new Object[0]);
             return;
         }
         if (mActivities == null)
             return;
         // Every tracked activity gets finish(), and then the list is cleared in one step. The
         // later onActivityDestroyed callbacks find nothing to pop, so neither event is posted.
-        Iterator localIterator = mActivities.iterator();
-        while (localIterator.hasNext()) {
-            Activity localActivity = (Activity) localIterator.next();
-            localActivity.finish();
+        Iterator<Activity> iterator = mActivities.iterator();
+        while (iterator.hasNext()) {
+            Activity activity = iterator.next();
+            activity.finish();
         }
         mActivities.clear();
 
@@ -358,9 +345,9 @@ public class ActivityUtil {
      * 退出应用程序：结束所有的Activity并杀死当前APP的进程
      */
     public static void exit() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("exit.()V", new Object[0]);
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("exit.()V", new Object[0]);
             return;
         }
         try {
@@ -368,9 +355,8 @@ public class ActivityUtil {
             // failure is only logged.
             finishAllActivity();
             android.os.Process.killProcess(android.os.Process.myPid());
-        } catch (Exception localException) {
-            String str = localException.getMessage();
-            LogUtil.err(ActivityUtil.class, "Exception:" + str);
+        } catch (Exception e) {
+            LogUtil.err(ActivityUtil.class, "Exception:" + e.getMessage());
         }
 
     }
@@ -379,21 +365,20 @@ public class ActivityUtil {
      * 退出整个应用程序
      * <uses-permission android:name="android.permission.KILL_BACKGROUND_PROCESSES"/>
      */
-    public static void exit(Context paramContext) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("exit.(Landroid/content/Context;)V", new Object[]{paramContext});
+    public static void exit(Context context) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("exit.(Landroid/content/Context;)V", new Object[]{context});
             return;
         }
         try {
             finishAllActivity();
-            ActivityManager activityMgr = (ActivityManager) paramContext.getSystemService(Context.ACTIVITY_SERVICE);
+            ActivityManager activityMgr = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             // Without the KILL_BACKGROUND_PROCESSES permission this throws SecurityException,
             // which is caught and only logged. The activities have already been finished by then.
-            activityMgr.killBackgroundProcesses(paramContext.getPackageName());
-        } catch (Exception localException) {
-            String str = localException.getMessage();
-            LogUtil.err(ActivityUtil.class, "Exception:" + str);
+            activityMgr.killBackgroundProcesses(context.getPackageName());
+        } catch (Exception e) {
+            LogUtil.err(ActivityUtil.class, "Exception:" + e.getMessage());
         }
 
     }
@@ -401,100 +386,100 @@ public class ActivityUtil {
     /**
      * 注册activity变化的监听
      */
-    public static void registerActivityListener(Application paramApplication) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("registerActivityListener.(Landroid/app/Application;)V", new Object[]{paramApplication});
+    public static void registerActivityListener(Application application) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("registerActivityListener.(Landroid/app/Application;)V", new Object[]{application});
             return;
         }
         // Call this once. Each call registers another listener, so two calls would push every
         // activity twice.
-        paramApplication.registerActivityLifecycleCallbacks(new ActivityUtil$1());
+        application.registerActivityLifecycleCallbacks(new ActivityUtil$1());
     }
 
     /**
      * 根据构造签名的 hashCode 选择构造路径
      */
-    private void initFromArgs(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException) {
-        String str1 = (String) paramArrayOfObject[1];
+    private void initFromArgs(Object[] args, InstantReloadException instantReloadException) {
+        String signature = (String) args[1];
         // The string at index 1 selects the constructor path. An unknown value raises
         // InstantReloadException, naming the string and its hash.
-        switch (str1.hashCode()) {
+        switch (signature.hashCode()) {
             case -1968665286:
                 break;
             case -308754502:
                 initDefault();
                 break;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str1, Integer.valueOf(str1.hashCode()), "com/base/utils/tools/android/ActivityUtil"));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/base/utils/tools/android/ActivityUtil"));
         }
     }
 
     private void initDefault() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
             // The handler returns an array whose element 0 is the argument array passed on to
             // init$body, with this stored in its slot 0. Element 1 is the string initFromArgs
             // switches on.
-            Object[] arrayOfObject1 = (Object[]) localIncrementalChange._access$dispatch("init$args.([Lcom/base/utils/tools/android/ActivityUtil;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
-            Object[] arrayOfObject2 = (Object[]) arrayOfObject1[0];
-            initFromArgs(arrayOfObject1, null);
-            arrayOfObject2[0] = this;
-            localIncrementalChange._access$dispatch("init$body.(Lcom/base/utils/tools/android/ActivityUtil;[Ljava/lang/Object;)V", arrayOfObject2);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/base/utils/tools/android/ActivityUtil;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            initFromArgs(initArgs, null);
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/base/utils/tools/android/ActivityUtil;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
 
     }
 
-    ActivityUtil(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException) {
-        initFromArgs(paramArrayOfObject, paramInstantReloadException);
+    ActivityUtil(Object[] args, InstantReloadException instantReloadException) {
+        initFromArgs(args, instantReloadException);
     }
 
     /**
      * 按方法签名的 hashCode 分发到父类(Object)的方法
      */
-    public static Object access$super(ActivityUtil paramActivityUtil, String paramString, Object... paramArrayOfObject) {
+    public static Object access$super(ActivityUtil util, String signature, Object... args) {
         try {
             // The call is dispatched by the hash of the signature string to Object's own methods.
             // wait's argument is read as any Number and unboxed to long. Any other string throws.
-            switch (paramString.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    return paramActivityUtil.superToString();
+                    return util.superToString();
                 case -1554832987:
-                    paramActivityUtil.superFinalize();
+                    util.superFinalize();
                     return null;
                 case -1021472056:
-                    paramActivityUtil.superWait(((Number) paramArrayOfObject[0]).longValue());
+                    util.superWait(((Number) args[0]).longValue());
                     return null;
                 case 201261558:
-                    return paramActivityUtil.superGetClass();
+                    return util.superGetClass();
                 case 1403628309: {
-                    int i = paramActivityUtil.superHashCode();
-                    return new Integer(i);
+                    int hashCode = util.superHashCode();
+                    return new Integer(hashCode);
                 }
                 case 1814730534: {
-                    boolean bool = paramActivityUtil.superEquals(paramArrayOfObject[0]);
-                    return new Boolean(bool);
+                    boolean equals = util.superEquals(args[0]);
+                    return new Boolean(equals);
                 }
                 case 2025021518:
-                    return paramActivityUtil.superClone();
+                    return util.superClone();
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", paramString, Integer.valueOf(paramString.hashCode()), "com/base/utils/tools/android/ActivityUtil"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/base/utils/tools/android/ActivityUtil"));
             }
-        } catch (Throwable localThrowable) {
+        } catch (Throwable undeclared) {
             // Throwables from these calls, including checked ones from finalize, wait and clone,
             // leave unchanged rather than wrapped.
-            throw rethrow(localThrowable);
+            throw rethrow(undeclared);
         }
     }
 
     /**
      * 不声明受检异常而原样抛出
      */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast to T is erased, so the original throwable is thrown without needing a throws
         // clause. The return type only lets callers write throw rethrow(...).
-        throw (T) paramThrowable;
+        throw (T) thrown;
     }
 
     /**
@@ -509,8 +494,8 @@ public class ActivityUtil {
         super.finalize();
     }
 
-    private void superWait(long paramLong) throws InterruptedException {
-        super.wait(paramLong);
+    private void superWait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private Class superGetClass() {
@@ -521,8 +506,8 @@ public class ActivityUtil {
         return super.hashCode();
     }
 
-    private boolean superEquals(Object paramObject) {
-        return super.equals(paramObject);
+    private boolean superEquals(Object other) {
+        return super.equals(other);
     }
 
     private Object superClone() throws CloneNotSupportedException {

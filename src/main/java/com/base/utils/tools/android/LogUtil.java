@@ -23,13 +23,13 @@ public class LogUtil {
             int i = 0;
             if (length > 3000) {
                 while (i < msg.length()) {
-                    int i2 = i + 3000;
-                    if (i2 < msg.length()) {
-                        Log.e(cls.getSimpleName() + "===:" + i, msg.substring(i, i2));
+                    int end = i + 3000;
+                    if (end < msg.length()) {
+                        Log.e(cls.getSimpleName() + "===:" + i, msg.substring(i, end));
                     } else {
                         Log.e(cls.getSimpleName() + "===:" + i, msg.substring(i, msg.length()));
                     }
-                    i = i2;
+                    i = end;
                 }
                 return;
             }
@@ -46,13 +46,13 @@ public class LogUtil {
             int i = 0;
             if (length > 3000) {
                 while (i < msg.length()) {
-                    int i2 = i + 3000;
-                    if (i2 < msg.length()) {
-                        Log.e(cls.getSimpleName() + "===:" + i, msg.substring(i, i2));
+                    int end = i + 3000;
+                    if (end < msg.length()) {
+                        Log.e(cls.getSimpleName() + "===:" + i, msg.substring(i, end));
                     } else {
                         Log.e(cls.getSimpleName() + "===:" + i, msg.substring(i, msg.length()));
                     }
-                    i = i2;
+                    i = end;
                 }
                 return;
             }

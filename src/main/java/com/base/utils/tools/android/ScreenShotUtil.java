@@ -645,17 +645,17 @@ public class ScreenShotUtil {
     private void init(Activity activity) {
         IncrementalChange change$ = $change;
         if (change$ != null) {
-            Object[] os = (Object[]) change$._access$dispatch("init$args.([Lcom/base/utils/tools/android/ScreenShotUtil;Landroid/app/Activity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
-            Object[] body = (Object[]) os[0];
+            Object[] initArgs = (Object[]) change$._access$dispatch("init$args.([Lcom/base/utils/tools/android/ScreenShotUtil;Landroid/app/Activity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
+            Object[] body = (Object[]) initArgs[0];
             // Skip to invoke super if necessary.
-            String superInit = (String) os[1];
+            String superInit = (String) initArgs[1];
             int hashCode = superInit.hashCode();
             if (hashCode != -1968665286) {
                 if (hashCode != -1083745469) {
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             superInit, Integer.valueOf(superInit.hashCode()), "com/base/utils/tools/android/ScreenShotUtil"));
                 }
-                init((Activity) os[2]);
+                init((Activity) initArgs[2]);
             }
             body[0] = this;
             change$._access$dispatch("init$body.(Lcom/base/utils/tools/android/ScreenShotUtil;Landroid/app/Activity;[Ljava/lang/Object;)V", body);

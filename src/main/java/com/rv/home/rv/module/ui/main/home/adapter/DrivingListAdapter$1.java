@@ -33,14 +33,14 @@ public class DrivingListAdapter$1 implements CompoundButton.OnCheckedChangeListe
 
             // The receiver slot is passed as null because this is not yet usable; init$args
             // returns an array whose first element is the argument array for init$body.
-            Object[] objArray = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/main/home/adapter/DrivingListAdapter$1;Lcom/rv/home/rv/module/ui/main/home/adapter/DrivingListAdapter;Lcom/rv/home/rv/module/ui/main/home/bean/DrivingListBean$DataBeanX$DataBean;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, adapter, dataBean, new Object[0]});
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/main/home/adapter/DrivingListAdapter$1;Lcom/rv/home/rv/module/ui/main/home/adapter/DrivingListAdapter;Lcom/rv/home/rv/module/ui/main/home/bean/DrivingListBean$DataBeanX$DataBean;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, adapter, dataBean, new Object[0]});
 
-            Object[] objectArray = (Object[]) objArray[0];
+            Object[] bodyArgs = (Object[]) initArgs[0];
 
             // The placeholder is swapped for the real instance before the body runs.
-            objectArray[0] = this;
+            bodyArgs[0] = this;
 
-            incrementalChange._access$dispatch("init$body.(Lcom/rv/home/rv/module/ui/main/home/adapter/DrivingListAdapter$1;Lcom/rv/home/rv/module/ui/main/home/adapter/DrivingListAdapter;Lcom/rv/home/rv/module/ui/main/home/bean/DrivingListBean$DataBeanX$DataBean;[Ljava/lang/Object;)V", objectArray);
+            incrementalChange._access$dispatch("init$body.(Lcom/rv/home/rv/module/ui/main/home/adapter/DrivingListAdapter$1;Lcom/rv/home/rv/module/ui/main/home/adapter/DrivingListAdapter;Lcom/rv/home/rv/module/ui/main/home/bean/DrivingListBean$DataBeanX$DataBean;[Ljava/lang/Object;)V", bodyArgs);
 
             return;
 
