@@ -38,7 +38,7 @@ public class AssetsUtil {
         } else {
             AssetManager manager = context.getAssets();
 
-            Object bitmap;
+            Bitmap bitmap;
             try (InputStream is = manager.open(name)) {
                 bitmap = BitmapFactory.decodeStream(is);
             } catch (IOException e) {
@@ -46,7 +46,7 @@ public class AssetsUtil {
                 bitmap = null;
             }
 
-            return (Bitmap)bitmap;
+            return bitmap;
         }
     }
 
@@ -61,7 +61,7 @@ public class AssetsUtil {
         } else {
             AssetManager manager = context.getAssets();
 
-            Object is;
+            InputStream is;
             try {
                 is = manager.open(name);
             } catch (IOException e) {
@@ -69,7 +69,7 @@ public class AssetsUtil {
                 is = null;
             }
 
-            return (InputStream)is;
+            return is;
         }
     }
 

@@ -44,7 +44,7 @@ public class CountDownTimerUtil {
                 countDownTimer.cancel();
             }
 
-            countDownTimer = new CountDownTimer((long)(time * 1000), 1000L) {
+            countDownTimer = new CountDownTimer(time * 1000, 1000L) {
                 public void onTick(long millisUntilFinished) {
                     // Integer division truncates, so 9400 ms left reports 9.
                     CountDownTimerUtil.stopValue = (int)(millisUntilFinished / 1000L);

@@ -35,15 +35,15 @@ public class GetUrlUtil {
                 // Stays null until the first key, so the first pair gets "?" and each later pair
                 // gets "&".
                 StringBuffer buffer = null;
-                Iterator iterator = paramsMap.keySet().iterator();
+                Iterator<String> iterator = paramsMap.keySet().iterator();
 
                 while(iterator.hasNext()) {
-                    String key = (String)iterator.next();
+                    String key = iterator.next();
 
                     // An exception while adding a pair is swallowed, and the loop moves on to the
                     // next key.
                     try {
-                        String value = (String)paramsMap.get(key);
+                        String value = paramsMap.get(key);
                         if (buffer == null) {
                             buffer = new StringBuffer();
                             buffer.append("?");

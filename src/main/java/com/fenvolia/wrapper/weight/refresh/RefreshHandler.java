@@ -58,7 +58,7 @@ public class RefreshHandler extends Handler {
             // show the "no more data" footer once the layout is back at the top
             case 103:
                 // Keeps polling every 5 ms until both conditions hold at once.
-                if (layout.getScrollY() == 0 && (layout.pullUpState == 5 || layout.pullUpState == 10)) {
+                if (layout.getScrollY() == 0 && (layout.pullUpState == SimpleRefreshLayout.PULL_UP_NORMAL || layout.pullUpState == SimpleRefreshLayout.PULL_UP_DONE)) {
                     layout.showNoMore(layout.noMoreDataFooterView);
                 } else {
                     layout.handler.sendEmptyMessageDelayed(103, 5L);

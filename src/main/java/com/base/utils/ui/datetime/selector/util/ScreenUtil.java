@@ -34,13 +34,9 @@ public class ScreenUtil {
     private void init(Context context) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] dispatchArgs = new Object[3];
-            dispatchArgs[0] = null;
-            dispatchArgs[1] = context;
-            dispatchArgs[2] = new Object[0];
             // The constructor's Context travels at index 1 of the dispatch arguments, and
             // initDispatch reads it back from args[2] of the result.
-            Object[] result = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/base/utils/ui/datetime/selector/util/ScreenUtil;Landroid/content/Context;[Ljava/lang/Object;)Ljava/lang/Object;", dispatchArgs);
+            Object[] result = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/base/utils/ui/datetime/selector/util/ScreenUtil;Landroid/content/Context;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, context, new Object[0]});
             Object[] bodyArgs = (Object[]) result[0];
             initDispatch(result, null);
             bodyArgs[0] = this;

@@ -32,9 +32,9 @@ public class TextUtil {
         } else {
             for (int i = 0; i < text.length(); i++) {
                 c = text.charAt(i);
-                // Only these four characters are skipped: space, tab (9), carriage return (13) and
-                // line feed (10). The first other character ends the scan.
-                if (!(c == ' ' || c == 9 || c == 13 || c == 10)) {
+                // Only these four characters are skipped: space, tab, carriage return and line feed.
+                // The first other character ends the scan.
+                if (!(c == ' ' || c == '\t' || c == '\r' || c == '\n')) {
                     empty = false;
                     break;
                 }
