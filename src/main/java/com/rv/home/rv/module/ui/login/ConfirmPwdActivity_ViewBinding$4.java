@@ -36,10 +36,9 @@ public class ConfirmPwdActivity_ViewBinding$4 extends DebouncingOnClickListener 
     if (change != null) {
       // Slot 0 is null because the instance is not yet handed over; it is swapped for this before
       // the body runs.
-      Object[] dispatchArgs = new Object[]{null, binding, target, new Object[0]};
-      Object[] init$args = (Object[]) change._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity_ViewBinding$4;Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity_ViewBinding;Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity;[Ljava/lang/Object;)Ljava/lang/Object;", dispatchArgs);
-      Object[] bodyArgs = (Object[]) init$args[0];
-      reloadInit(init$args, null);
+      Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity_ViewBinding$4;Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity_ViewBinding;Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, binding, target, new Object[0]});
+      Object[] bodyArgs = (Object[]) initArgs[0];
+      reloadInit(initArgs, null);
       bodyArgs[0] = this;
       change._access$dispatch("init$body.(Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity_ViewBinding$4;Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity_ViewBinding;Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity;[Ljava/lang/Object;)V", bodyArgs);
     }
@@ -50,8 +49,7 @@ public class ConfirmPwdActivity_ViewBinding$4 extends DebouncingOnClickListener 
     IncrementalChange change = $change;
     // The view is passed on unchanged, so onViewClicked can see which view was hit.
     if (change != null) {
-      Object[] dispatchArgs = new Object[]{this, view};
-      change._access$dispatch("doClick.(Landroid/view/View;)V", dispatchArgs);
+      change._access$dispatch("doClick.(Landroid/view/View;)V", new Object[]{this, view});
     } else
       val$target.onViewClicked(view);
   }

@@ -22,13 +22,13 @@ import com.rv.home.R;
 public class ConfirmPwdActivity_ViewBinding implements Unbinder {
   private ConfirmPwdActivity target;
 
-  private View view2131493056;
+  private View ivClearPwdView;
 
-  private View view2131493053;
+  private View ivClearAgainPwdView;
 
-  private View view2131493299;
+  private View tvAgreementView;
 
-  private View view2131493378;
+  private View tvRegisteredView;
 
   /**
    * While non-null, construction and unbind forward their work to this object instead of running
@@ -56,10 +56,9 @@ public class ConfirmPwdActivity_ViewBinding implements Unbinder {
     if (change != null) {
       // Slot 0 is null because the instance is not yet handed over when the patch prepares
       // arguments; it is replaced with this before the body runs.
-      Object[] dispatchArgs = new Object[]{null, target, new Object[0]};
-      Object[] init$args = (Object[]) change._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity_ViewBinding;Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity;[Ljava/lang/Object;)Ljava/lang/Object;", dispatchArgs);
-      Object[] bodyArgs = (Object[]) init$args[0];
-      reloadInit(init$args, null);
+      Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity_ViewBinding;Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, target, new Object[0]});
+      Object[] bodyArgs = (Object[]) initArgs[0];
+      reloadInit(initArgs, null);
       bodyArgs[0] = this;
       change._access$dispatch("init$body.(Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity_ViewBinding;Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity;[Ljava/lang/Object;)V", bodyArgs);
       return;
@@ -70,10 +69,9 @@ public class ConfirmPwdActivity_ViewBinding implements Unbinder {
   private void bindViews(ConfirmPwdActivity target, View source) {
     IncrementalChange change = $change;
     if (change != null) {
-      Object[] dispatchArgs = new Object[]{null, target, source, new Object[0]};
-      Object[] init$args = (Object[]) change._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity_ViewBinding;Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity;Landroid/view/View;[Ljava/lang/Object;)Ljava/lang/Object;", dispatchArgs);
-      Object[] bodyArgs = (Object[]) init$args[0];
-      reloadInit(init$args, null);
+      Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity_ViewBinding;Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity;Landroid/view/View;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, target, source, new Object[0]});
+      Object[] bodyArgs = (Object[]) initArgs[0];
+      reloadInit(initArgs, null);
       bodyArgs[0] = this;
       change._access$dispatch("init$body.(Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity_ViewBinding;Lcom/rv/home/rv/module/ui/login/ConfirmPwdActivity;Landroid/view/View;[Ljava/lang/Object;)V", bodyArgs);
       return;
@@ -89,23 +87,23 @@ public class ConfirmPwdActivity_ViewBinding implements Unbinder {
     target.ivClearPwd = Utils.castView(view, R.id.iv_clear_pwd, "field 'ivClearPwd'", ImageView.class);
     // The view is stored before its listener is attached, so unbind clears the listener on the
     // same view that received it.
-    view2131493056 = view;
+    ivClearPwdView = view;
     // All four listeners call the same onViewClicked, so the activity must tell the views apart by
     // id.
     view.setOnClickListener(new ConfirmPwdActivity_ViewBinding$1(this, target));
     target.etAgainPwd = Utils.findRequiredViewAsType(source, R.id.et_again_pwd, "field 'etAgainPwd'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_clear_again_pwd, "field 'ivClearAgainPwd' and method 'onViewClicked'");
     target.ivClearAgainPwd = Utils.castView(view, R.id.iv_clear_again_pwd, "field 'ivClearAgainPwd'", ImageView.class);
-    view2131493053 = view;
+    ivClearAgainPwdView = view;
     view.setOnClickListener(new ConfirmPwdActivity_ViewBinding$2(this, target));
     target.cbAnnotations = Utils.findRequiredViewAsType(source, R.id.cb_annotations, "field 'cbAnnotations'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.tv_agreement, "field 'tvAgreement' and method 'onViewClicked'");
     target.tvAgreement = Utils.castView(view, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
-    view2131493299 = view;
+    tvAgreementView = view;
     view.setOnClickListener(new ConfirmPwdActivity_ViewBinding$3(this, target));
     view = Utils.findRequiredView(source, R.id.tv_registered, "field 'tvRegistered' and method 'onViewClicked'");
     target.tvRegistered = Utils.castView(view, R.id.tv_registered, "field 'tvRegistered'", TextView.class);
-    view2131493378 = view;
+    tvRegisteredView = view;
     view.setOnClickListener(new ConfirmPwdActivity_ViewBinding$4(this, target));
   }
 
@@ -115,8 +113,7 @@ public class ConfirmPwdActivity_ViewBinding implements Unbinder {
     // With a patch installed, the whole call is forwarded and nothing is cleared here.
     IncrementalChange change = $change;
     if (change != null) {
-      Object[] dispatchArgs = new Object[]{this};
-      change._access$dispatch("unbind.()V", dispatchArgs);
+      change._access$dispatch("unbind.()V", new Object[]{this});
     } else {
       ConfirmPwdActivity target = this.target;
       // A second unbind throws, because target is nulled before any field is cleared.
@@ -133,14 +130,14 @@ public class ConfirmPwdActivity_ViewBinding implements Unbinder {
 
       // These four fields are non-null here, since bindViews either sets all of them or throws
       // before the constructor completes.
-      view2131493056.setOnClickListener(null);
-      view2131493056 = null;
-      view2131493053.setOnClickListener(null);
-      view2131493053 = null;
-      view2131493299.setOnClickListener(null);
-      view2131493299 = null;
-      view2131493378.setOnClickListener(null);
-      view2131493378 = null;
+      ivClearPwdView.setOnClickListener(null);
+      ivClearPwdView = null;
+      ivClearAgainPwdView.setOnClickListener(null);
+      ivClearAgainPwdView = null;
+      tvAgreementView.setOnClickListener(null);
+      tvAgreementView = null;
+      tvRegisteredView.setOnClickListener(null);
+      tvRegisteredView = null;
     }
   }
 
