@@ -143,7 +143,7 @@ public class LoginRvActivity_ViewBinding implements Unbinder {
                 case 2025021518:
                     return instance.super$clone();
                 default:
-                    throw new InstantReloadException(String.format("String switch could not " + "find '%s' with hashcode %s in %s", methodSignature, Integer.valueOf(methodSignature.hashCode()), "com/rv/home/rv/module/ui/login/LoginRvActivity_ViewBinding"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodSignature, Integer.valueOf(methodSignature.hashCode()), "com/rv/home/rv/module/ui/login/LoginRvActivity_ViewBinding"));
             }
         } catch (Throwable undeclared) {
             // Checked exceptions from finalize, wait or clone leave unchanged, without being
@@ -355,7 +355,7 @@ public class LoginRvActivity_ViewBinding implements Unbinder {
                 }
             default:
                 {
-                    throw new InstantReloadException(String.format("String switch could not " + "find '%s' with hashcode %s in %s", signatureString, Integer.valueOf(signatureString.hashCode()), "com/rv/home/rv/module/ui/login/LoginRvActivity_ViewBinding"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signatureString, Integer.valueOf(signatureString.hashCode()), "com/rv/home/rv/module/ui/login/LoginRvActivity_ViewBinding"));
                 }
         }
     }
