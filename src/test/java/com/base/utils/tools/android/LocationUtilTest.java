@@ -43,22 +43,23 @@ public class LocationUtilTest {
         util.startLocation();
         // 定位 SDK 在自己的线程里注册监听
         long end = System.currentTimeMillis() + 10000;
-        while (gpsFix(fixes) == null && System.currentTimeMillis() < end) {
+        while (gpsFixes(fixes).isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(manager).simulateLocation(fix());
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             Thread.sleep(100);
         }
-        AMapLocation loc = gpsFix(fixes);
+        AMapLocation loc = gpsFixes(fixes).get(0);
         // 转成地图坐标，仍在深圳附近
         assertEquals(22.54, loc.getLatitude(), 0.05);
         assertEquals(114.06, loc.getLongitude(), 0.05);
 
-        // 停止后不再收到定位
+        // 停止后不再收到定位；停止前已在途的结果先送完
         util.stopLocation();
-        int count = fixes.size();
+        settle();
+        int count = gpsFixes(fixes).size();
         shadowOf(manager).simulateLocation(fix());
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        assertEquals(count, fixes.size());
+        settle();
+        assertEquals(count, gpsFixes(fixes).size());
 
         util.destroyLocation();
         try {
@@ -69,14 +70,22 @@ public class LocationUtilTest {
         }
     }
 
-    /** 网络定位在这里会失败（错误码），只看成功的那次 */
-    private static AMapLocation gpsFix(List<AMapLocation> fixes) {
+    /** 网络定位在这里会失败（错误码），迟早不定，只看成功的定位 */
+    private static List<AMapLocation> gpsFixes(List<AMapLocation> fixes) {
+        List<AMapLocation> gps = new ArrayList<>();
         for (AMapLocation fix : fixes) {
             if (fix.getErrorCode() == 0) {
-                return fix;
+                gps.add(fix);
             }
         }
-        return null;
+        return gps;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
     }
 
     private static Location fix() {
